@@ -1,5 +1,6 @@
 package intern.hobterminal;
 
+import java.applet.Applet;
 import java.awt.Color;
 
 /**
