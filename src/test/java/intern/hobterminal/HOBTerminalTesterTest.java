@@ -67,10 +67,11 @@ public class HOBTerminalTesterTest {
 	static Button closeButton(Container c) {
 		Component[] all = c.getComponents();
 		for (int i = 0; i < all.length; i++) {
+			Button found = all[i] instanceof Container ? closeButton((Container) all[i]) : null;
 			if (all[i] instanceof Button && "Close".equals(((Button) all[i]).getLabel()))
-				return (Button) all[i];
-			if (all[i] instanceof Container && closeButton((Container) all[i]) != null)
-				return closeButton((Container) all[i]);
+				found = (Button) all[i];
+			if (found != null)
+				return found;
 		}
 		return null;
 	}
