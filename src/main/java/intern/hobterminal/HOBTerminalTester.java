@@ -322,6 +322,7 @@ public class HOBTerminalTester extends java.applet.Applet {
 			// previous value.
 			if (fd.getFile() != null)
 				textField2.setText(fd.getDirectory() + fd.getFile());
+			fd.getOwner().dispose();
 		}
 		catch (Exception e) 
 		{

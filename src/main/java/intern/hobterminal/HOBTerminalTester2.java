@@ -660,6 +660,7 @@ public void actionPerformed(java.awt.event.ActionEvent event)
                 // path is directory plus file name.
                 if (fd.getFile() != null)
                     textField2.setText(fd.getDirectory()+fd.getFile());
+                fd.getOwner().dispose();
          } 
          else 
          if(object == btnStopSys)
@@ -770,6 +771,7 @@ public void actionPerformed(java.awt.event.ActionEvent event)
                 fd.setVisible(true);
                 if (fd.getFile() != null)
                     textField22.setText(fd.getDirectory()+fd.getFile());
+                fd.getOwner().dispose();
          } 
          else 
          if(object == btnStart2)

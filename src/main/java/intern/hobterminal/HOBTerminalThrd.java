@@ -11,7 +11,7 @@ import hob.beans.HOBTerminal;
 public class HOBTerminalThrd extends Thread 
 {
    public HOBTerminal hobTerm = null;
-   public boolean bStart = true;
+   public volatile boolean bStart = true;
    
    public HOBTerminalThrd(HOBTerminal ht) { hobTerm = ht; }
    
