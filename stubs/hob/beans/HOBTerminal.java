@@ -290,7 +290,7 @@ public class HOBTerminal extends Panel {
 		char[] chars;
 		int cur;
 		synchronized (ps) {
-			chars = (char[]) ps.clone();
+			chars = ps.clone();
 			cur = cursor;
 		}
 		g.setFont(font);
