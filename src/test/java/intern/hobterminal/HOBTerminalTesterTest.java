@@ -108,9 +108,8 @@ public class HOBTerminalTesterTest {
 	@Test
 	public void recognitionWithAllScreenUpdatesLogsTheScreenAtTheKeyThatCompletesIt()
 			throws Exception {
-		File file = screens();
 		click(applet.btnStart);
-		applet.textField2.setText(file.getPath());
+		applet.textField2.setText(screens().getPath());
 		click(applet.btnSetRecName);
 		type(applet.HOBTerminal1, "HELL");
 		assertTrue(log().indexOf("Screen name") < 0);
@@ -120,10 +119,9 @@ public class HOBTerminalTesterTest {
 
 	@Test
 	public void recognitionWithFullScreenUpdatesWaitsForTheHostWrite() throws Exception {
-		File file = screens();
 		click(applet.btnStart);
 		click(applet.btnFullSCRupdates);
-		applet.textField2.setText(file.getPath());
+		applet.textField2.setText(screens().getPath());
 		click(applet.btnSetRecName);
 		type(applet.HOBTerminal1, "MENU");
 		assertTrue(log().indexOf("Screen name") < 0);
